@@ -1,0 +1,12 @@
+// Stand-in for LaunchWrapper (stubs/, not LaunchWrapper): what Mixin and the start call.
+package net.minecraft.launchwrapper;
+
+import java.io.File;
+import java.util.List;
+
+public interface ITweaker {
+    void acceptOptions(List<String> args, File gameDir, File assetsDir, String profile);
+    void injectIntoClassLoader(LaunchClassLoader classLoader);
+    String getLaunchTarget();
+    String[] getLaunchArguments();
+}
