@@ -20,6 +20,7 @@ import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayer;
@@ -182,7 +183,8 @@ public class Main {
     public static String describe(Entity e) {
         return "entity " + e.func_145782_y() + ": dead " + e.field_70128_L + ", in world list " + world.field_72996_f.contains(e)
                 + ", in chunk " + world.func_72964_e(e.field_70176_ah, e.field_70164_aj).entities.contains(e)
-                + ", tracked " + world.func_73039_n().tracked.contains(e) + ", box minX " + e.func_174813_aQ().field_72340_a;
+                + ", tracked " + world.func_73039_n().tracked.contains(e) + ", box minX " + e.func_174813_aQ().field_72340_a
+                + (e instanceof EntityLivingBase ? ", health " + ((EntityLivingBase) e).func_110143_aJ() : "");
     }
 
     public static boolean onGodList(EntityPlayer p) {
