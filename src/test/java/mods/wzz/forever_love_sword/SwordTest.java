@@ -99,5 +99,9 @@ class SwordTest {
         assertFalse(Main.world.field_72996_f.contains(player));
         assertFalse(Main.world.field_73010_i.contains(player));
         assertFalse(Main.world.func_72964_e(0, 0).entities.contains(player));
+        // On an entity that is not a player the emptied name string ends the call after the removal.
+        EntityPig pig = spawnPig();
+        assertThrows(NullPointerException.class, () -> KillEntity.killEntity(pig));
+        assertFalse(Main.world.field_72996_f.contains(pig));
     }
 }
