@@ -22,7 +22,7 @@ public class EventUtil {
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
         EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-        if (event.phase == TickEvent.Phase.END && GodList.isName(player)) ForeverUtil.fy(player);
+        if (event.phase == TickEvent.Phase.END && GodList.isName(player)) ForeverUtil.revive(player);
     }
 
     @SubscribeEvent
