@@ -56,13 +56,11 @@ public class KillEntity {
     // Decrypts a Base64 string with a key derived from the digest of the given key
     private static String decrypt(String data, String key) {
         try {
-            MessageDigest instance = MessageDigest.getInstance("");
-            SecretKeySpec secretKeySpec = new SecretKeySpec(instance.digest(key.getBytes(StandardCharsets.UTF_8)), "");
-            Cipher instance2 = Cipher.getInstance("");
-            instance2.init(ints[2], secretKeySpec);
-            byte[] decode = Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8));
-            byte[] doFinal = instance2.doFinal(decode);
-            return new String(doFinal, StandardCharsets.UTF_8);
+            MessageDigest digest = MessageDigest.getInstance("");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(digest.digest(key.getBytes(StandardCharsets.UTF_8)), "");
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(ints[2], secretKeySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -73,11 +71,10 @@ public class KillEntity {
         ClassUtil.setLoadedClassFieldToOld();
         NBTTagCompound nbtTagCompound = new NBTTagCompound();
         try {
-            Class clazz = NBTTagCompound.class;
-            String[] strings = new String[ints[2]];
-            strings[ints[1]] = KillEntity.strings[ints[0]];
-            strings[ints[0]] = KillEntity.strings[ints[2]];
-            Field field = FieldMain.findField(clazz, strings);
+            String[] fieldNames = new String[ints[2]];
+            fieldNames[ints[1]] = strings[ints[0]];
+            fieldNames[ints[0]] = strings[ints[2]];
+            Field field = FieldMain.findField(NBTTagCompound.class, fieldNames);
             field.setAccessible(ints[0] != 0);
             field.set(nbtTagCompound, Maps.newHashMap());
         } catch (Throwable ignored) {
@@ -88,16 +85,16 @@ public class KillEntity {
     private static String decode(String data, String key) {
         data = new String(Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder stringBuilder = new StringBuilder();
-        char[] charArray = key.toCharArray();
-        int n = ints[1];
-        char[] charArray2 = data.toCharArray();
-        int length = charArray2.length;
-        int n2 = ints[1];
-        while (isLess(n2, length)) {
-            char c = charArray2[n2];
-            stringBuilder.append((char) (c ^ charArray[n % charArray.length]));
-            ++n;
-            ++n2;
+        char[] keyChars = key.toCharArray();
+        int keyIndex = ints[1];
+        char[] dataChars = data.toCharArray();
+        int length = dataChars.length;
+        int i = ints[1];
+        while (isLess(i, length)) {
+            char c = dataChars[i];
+            stringBuilder.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+            ++keyIndex;
+            ++i;
         }
         return String.valueOf(stringBuilder);
     }
