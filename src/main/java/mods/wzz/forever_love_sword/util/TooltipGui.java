@@ -57,7 +57,7 @@ public class TooltipGui {
     }
 
     // Draws a fully transparent rectangle; the colour arguments are ignored
-    public static void drawGradientRect2(int zLevel, int left, int top, int right, int bottom, int startColor, int endColor) {
+    public static void drawTransparentRect(int zLevel, int left, int top, int right, int bottom, int startColor, int endColor) {
         float startAlpha = 0;
         float startRed = 0;
         float startGreen = 0;
@@ -71,14 +71,14 @@ public class TooltipGui {
         GlStateManager.func_179118_c();
         GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
         GlStateManager.func_179103_j(consts[11]);
-        Tessellator instance = Tessellator.func_178181_a();
-        BufferBuilder buffer = instance.func_178180_c();
+        Tessellator tessellator = Tessellator.func_178181_a();
+        BufferBuilder buffer = tessellator.func_178180_c();
         buffer.func_181668_a(consts[12], DefaultVertexFormats.field_181706_f);
         buffer.func_181662_b(right, top, zLevel).func_181666_a(startRed, startGreen, startBlue, startAlpha).func_181675_d();
         buffer.func_181662_b(left, top, zLevel).func_181666_a(startRed, startGreen, startBlue, startAlpha).func_181675_d();
         buffer.func_181662_b(left, bottom, zLevel).func_181666_a(endRed, endGreen, endBlue, endAlpha).func_181675_d();
         buffer.func_181662_b(right, bottom, zLevel).func_181666_a(endRed, endGreen, endBlue, endAlpha).func_181675_d();
-        instance.func_78381_a();
+        tessellator.func_78381_a();
         GlStateManager.func_179103_j(consts[13]);
         GlStateManager.func_179084_k();
         GlStateManager.func_179141_d();
@@ -103,14 +103,14 @@ public class TooltipGui {
         GlStateManager.func_179118_c();
         GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
         GlStateManager.func_179103_j(consts[11]);
-        Tessellator instance = Tessellator.func_178181_a();
-        BufferBuilder buffer = instance.func_178180_c();
+        Tessellator tessellator = Tessellator.func_178181_a();
+        BufferBuilder buffer = tessellator.func_178180_c();
         buffer.func_181668_a(consts[12], DefaultVertexFormats.field_181706_f);
         buffer.func_181662_b(right, top, zLevel).func_181666_a(startRed, startGreen, startBlue, startAlpha).func_181675_d();
         buffer.func_181662_b(left, top, zLevel).func_181666_a(startRed, startGreen, startBlue, startAlpha).func_181675_d();
         buffer.func_181662_b(left, bottom, zLevel).func_181666_a(endRed, endGreen, endBlue, endAlpha).func_181675_d();
         buffer.func_181662_b(right, bottom, zLevel).func_181666_a(endRed, endGreen, endBlue, endAlpha).func_181675_d();
-        instance.func_78381_a();
+        tessellator.func_78381_a();
         GlStateManager.func_179103_j(consts[13]);
         GlStateManager.func_179084_k();
         GlStateManager.func_179141_d();
@@ -170,12 +170,11 @@ public class TooltipGui {
                 int lineIndex = consts[0];
                 while (isLess(lineIndex, list.size())) {
                     String textLine = list.get(lineIndex);
-                    List wrappedLine = fontRenderer.func_78271_c(textLine, tooltipTextWidth);
+                    List<String> wrappedLine = fontRenderer.func_78271_c(textLine, tooltipTextWidth);
                     if (isFalse(lineIndex)) {
                         titleLinesCount = wrappedLine.size();
                     }
-                    for (Object next : wrappedLine) {
-                        String line = (String) next;
+                    for (String line : wrappedLine) {
                         int lineWidth = fontRenderer.func_78256_a(line);
                         if (isGreater(lineWidth, wrappedTooltipWidth)) {
                             wrappedTooltipWidth = lineWidth;
@@ -211,16 +210,15 @@ public class TooltipGui {
             int backgroundColor = consts[0];
             int borderColorStart = consts[0];
             int borderColorEnd = consts[0];
-            drawGradientRect2(zLevel, tooltipX - consts[9], tooltipY - consts[3], tooltipX + tooltipTextWidth + consts[9], tooltipY - consts[9], backgroundColor, backgroundColor);
-            drawGradientRect2(zLevel, tooltipX - consts[9], tooltipY + tooltipHeight + consts[9], tooltipX + tooltipTextWidth + consts[9], tooltipY + tooltipHeight + consts[3], backgroundColor, backgroundColor);
-            drawGradientRect2(zLevel, tooltipX - consts[9], tooltipY - consts[9], tooltipX + tooltipTextWidth + consts[9], tooltipY + tooltipHeight + consts[9], backgroundColor, backgroundColor);
-            drawGradientRect2(zLevel, tooltipX - consts[3], tooltipY - consts[9], tooltipX - consts[9], tooltipY + tooltipHeight + consts[9], backgroundColor, backgroundColor);
-            drawGradientRect2(zLevel, tooltipX + tooltipTextWidth + consts[9], tooltipY - consts[9], tooltipX + tooltipTextWidth + consts[3], tooltipY + tooltipHeight + consts[9], backgroundColor, backgroundColor);
+            drawTransparentRect(zLevel, tooltipX - consts[9], tooltipY - consts[3], tooltipX + tooltipTextWidth + consts[9], tooltipY - consts[9], backgroundColor, backgroundColor);
+            drawTransparentRect(zLevel, tooltipX - consts[9], tooltipY + tooltipHeight + consts[9], tooltipX + tooltipTextWidth + consts[9], tooltipY + tooltipHeight + consts[3], backgroundColor, backgroundColor);
+            drawTransparentRect(zLevel, tooltipX - consts[9], tooltipY - consts[9], tooltipX + tooltipTextWidth + consts[9], tooltipY + tooltipHeight + consts[9], backgroundColor, backgroundColor);
+            drawTransparentRect(zLevel, tooltipX - consts[3], tooltipY - consts[9], tooltipX - consts[9], tooltipY + tooltipHeight + consts[9], backgroundColor, backgroundColor);
+            drawTransparentRect(zLevel, tooltipX + tooltipTextWidth + consts[9], tooltipY - consts[9], tooltipX + tooltipTextWidth + consts[3], tooltipY + tooltipHeight + consts[9], backgroundColor, backgroundColor);
             drawGradientRect(zLevel, tooltipX - consts[9], tooltipY - consts[9] + consts[1], tooltipX - consts[9] + consts[1], tooltipY + tooltipHeight + consts[9] - consts[1], borderColorStart, borderColorEnd);
             drawGradientRect(zLevel, tooltipX + tooltipTextWidth + consts[5], tooltipY - consts[9] + consts[1], tooltipX + tooltipTextWidth + consts[9], tooltipY + tooltipHeight + consts[9] - consts[1], borderColorStart, borderColorEnd);
             drawGradientRect(zLevel, tooltipX - consts[9], tooltipY - consts[9], tooltipX + tooltipTextWidth + consts[9], tooltipY - consts[9] + consts[1], borderColorStart, borderColorStart);
             drawGradientRect(zLevel, tooltipX - consts[9], tooltipY + tooltipHeight + consts[5], tooltipX + tooltipTextWidth + consts[9], tooltipY + tooltipHeight + consts[9], borderColorEnd, borderColorEnd);
-            final int tooltipTop = tooltipY;
             for (int lineNumber = consts[0]; lineNumber < list.size(); ++lineNumber) {
                 String line = list.get(lineNumber);
                 fontRenderer.func_175063_a(line, tooltipX, tooltipY, consts[10]);
