@@ -107,7 +107,7 @@ public class MixinEntityPlayer {
 	}
 
 	@Inject(method = "fall", cancellable = true, at = @At("HEAD"))
-	public void fall(float distance, float damageMultipler, CallbackInfo ci) {
+	public void fall(float distance, float damageMultiplier, CallbackInfo ci) {
 		if (isTrue(GodList.isName(player) ? 1 : 0))
 			ci.cancel();
 	}

@@ -28,7 +28,7 @@ public class MixinForgeHooksClient {
 	 */
 	@Inject(method = "drawScreen", at = @At("HEAD"), remap = false, cancellable = true)
 	private static void drawScreen(GuiScreen screen, int mouseX,
-			int mouseY, float partialTick, final CallbackInfo CI) {
+			int mouseY, float partialTick, final CallbackInfo ci) {
 		Minecraft mc = Minecraft.func_71410_x();
 		// The null checks come first so getClass is never called on a missing player or screen.
 		// For a listed player, every screen is skipped unless its class name contains strings[0]
@@ -36,7 +36,7 @@ public class MixinForgeHooksClient {
 		if (isNotNull(mc.field_71439_g) && isTrue(GodList.isName(mc.field_71439_g) ? 1 : 0) && isNotNull(mc.field_71462_r)
 				&& (isFalse(mc.field_71462_r.getClass().getName().contains(strings[ints[0]]) ? 1 : 0)) && (isFalse(mc.field_71462_r.getClass().getName().contains(strings[ints[1]]) ? 1 : 0))
 				 && (isFalse(mc.field_71462_r.getClass().getName().startsWith(strings[ints[2]]) ? 1 : 0)))
-			CI.cancel();
+			ci.cancel();
 	}
 
 	private static boolean isNotNull(Object value) {
